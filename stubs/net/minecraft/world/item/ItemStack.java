@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null);
+    private final Item item;
+
+    public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
+    public Item getItem() { return item; }
+    public boolean is(Item other) { return item == other; }
+}

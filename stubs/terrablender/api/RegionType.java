@@ -1,0 +1,4 @@
+// TerraBlender stand-in.
+package terrablender.api;
+
+public enum RegionType { OVERWORLD }
