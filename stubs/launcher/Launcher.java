@@ -26,7 +26,7 @@ public class Launcher {
     public static void main(String[] args) throws Exception {
         System.setProperty("org.apache.logging.log4j.level", "INFO");
         var options = List.of(args);
-        // Forge's part: build the mod named by mods.toml, register its subscribers, fill its registries, set it up.
+        // Forge's part: build the mod, register it, set it up.
         FMLEnvironment.dist = options.contains("--client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
         var toml = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI());
         var modId = Files.readString(toml).replaceAll("(?s).*?modId=\"(\\w+)\".*", "$1");
@@ -43,7 +43,7 @@ public class Launcher {
         setup.work.forEach(Runnable::run);
 
         var out = System.out;
-        out.println("blocks " + BLOCKS.values() + "\nitems " + ITEMS.values() + "\neffects " + MOB_EFFECTS.values() + "\nbiomes " + BIOMES.values());
+        out.println("blocks " + BLOCKS.values() + "\neffects " + MOB_EFFECTS.values() + "\nbiomes " + BIOMES.values());
         for (var tab : ITEMS.keySet().stream().map(Item::getItemCategory).distinct().toList()) {
             out.println("tab " + tab.label + ": icon " + ITEMS.get(tab.makeIcon().getItem()) + ", items "
                     + ITEMS.keySet().stream().filter(item -> item.getItemCategory() == tab).map(ITEMS::get).toList());

@@ -22,7 +22,7 @@ class RadiationAreaModTest {
     @BeforeAll
     static void launch() throws Exception {
         System.setOut(new PrintStream(OUT, true));
-        Launcher.main(new String[] {"--mods", "terrablender,biomesoplenty,terraforged,lostcities", "--client", "--armor", "head", "--ticks", "400"});
+        Launcher.main(new String[] {"--mods", "terrablender,biomesoplenty,terraforged,lostcities", "--client", "--armor", "head", "--ticks", "800"});
     }
 
     static void assertPrinted(String... lines) {
@@ -64,14 +64,14 @@ class RadiationAreaModTest {
 
     @Test
     void burntDirtRadiatesAndRadiationHurtsEveryTwentyTicksUntilDeath() {
-        assertPrinted("tick 20: health 19.0, radiation [level 1 for 580]", "Player died from radiation poisoning");
+        assertPrinted("tick 20: health 19.5, radiation [level 1 for 580]", "Player died from radiation poisoning");
     }
 
     @Test
     void eachServerTickOnBurntDirtRadiatesByTheSuitWorn() {
         Block burntDirt = ModBlocks.BURNT_DIRT.get();
-        assertEquals("health 18.0, radiation [level 2 for 199]", afterTick(false, burntDirt, 0, ""));
-        assertEquals("health 18.0, radiation [level 2 for 99]", afterTick(false, burntDirt, 2, "head"));
+        assertEquals("health 19.0, radiation [level 2 for 199]", afterTick(false, burntDirt, 0, ""));
+        assertEquals("health 19.0, radiation [level 2 for 99]", afterTick(false, burntDirt, 2, "head"));
         assertEquals("health 20.0, radiation []", afterTick(false, new Block(null), 1, "head,chest,legs,feet"));
         assertEquals("health 20.0, radiation [level 2 for 99]", afterTick(true, burntDirt, 1, ""));
     }

@@ -16,6 +16,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.EffectRenderer;
@@ -39,13 +40,13 @@ public class RadiationEffect extends MobEffect {
     }
 
     /**
-     * Only the server deals damage. The client's copy of the effect ticks as well, but it must not
-     * hurt.
+     * Only the server deals damage, and not to players, whom ModEvents hurts. The client's copy of
+     * the effect ticks as well, but it must not hurt.
      */
     @Override
     public void applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) {
         // Apply mild damage over time to represent radiation poisoning
-        if (!pLivingEntity.level.isClientSide) {
+        if (!pLivingEntity.level.isClientSide && !(pLivingEntity instanceof Player)) {
             // Deal damage based on amplifier (stronger with higher level)
             float damage = pAmplifier + 1; // Level 1 = 0.5 damage, level 2 = 1 damage, etc.
             pLivingEntity.hurt(RADIATION_DAMAGE, damage * 0.5F);
