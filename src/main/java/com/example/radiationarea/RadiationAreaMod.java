@@ -14,7 +14,6 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -40,7 +39,7 @@ public class RadiationAreaMod {
             // Resolved only when the tab icon is first drawn, after block registration has run.
             // Calling get() while this class initialises would fail because the block does not
             // exist yet.
-            return new ItemStack((ItemLike) ModBlocks.BURNT_DIRT.get());
+            return new ItemStack(ModBlocks.BURNT_DIRT.get());
         }
     };
 
