@@ -22,7 +22,7 @@ public class BurntDirtBlock extends Block {
     }
 
     @Override
-    public void stepOn(Level level, BlockPos pos, BlockState stateOfLevel, Entity entityIn) {
+    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entityIn) {
         // Only the server adds the effect; it then reaches the client. An entity that is not
         // living cannot hold effects. 600 ticks is 30 seconds at level I. Stepping again refreshes
         // the time but never lowers a stronger effect already present.
@@ -32,6 +32,6 @@ public class BurntDirtBlock extends Block {
             LOGGER.debug("Entity {} stepped on burnt dirt at position {} and got radiation effect", 
                         entityIn.getName().getString(), pos);
         }
-        super.stepOn(level, pos, stateOfLevel, entityIn);
+        super.stepOn(level, pos, state, entityIn);
     }
 }
