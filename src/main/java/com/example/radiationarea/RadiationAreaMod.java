@@ -28,7 +28,7 @@ import org.slf4j.Logger;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-@Mod("radiation_area")
+@Mod(RadiationAreaMod.MOD_ID)
 public class RadiationAreaMod {
     public static final String MOD_ID = "radiation_area";
     public static final Logger LOGGER = LogUtils.getLogger();
