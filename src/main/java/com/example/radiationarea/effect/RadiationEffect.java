@@ -58,7 +58,7 @@ public class RadiationEffect extends MobEffect {
     }
 
     /**
-     * This receives the remaining duration, so a 200-tick effect fires at 200, 180 … 20: ten hits,
+     * This receives the remaining duration, so a 200-tick effect fires at 200, 180 … 20: ten times,
      * the first on its very first tick. A 600-tick effect fires 30 times.
      */
     @Override
